@@ -1,0 +1,29 @@
+package id.co.norbenor.controllers;
+
+import id.co.norbenor.models.Ambulance;
+
+/**
+ * Process-wide holder for the ambulance last picked. getAmbulance returns null until setAmbulance
+ * is called.
+ */
+public class AmbulanceController {
+
+    private static AmbulanceController instance;
+    private Ambulance consultant;
+
+    public static AmbulanceController get(){
+        if (instance == null){
+            instance = new AmbulanceController();
+        }
+
+        return instance;
+    }
+
+    public Ambulance getAmbulance() {
+        return consultant;
+    }
+
+    public void setAmbulance(Ambulance consultant) {
+        this.consultant = consultant;
+    }
+}

@@ -1,0 +1,28 @@
+package id.co.norbenor.controllers;
+
+import id.co.norbenor.models.Product;
+
+/**
+ * Single shared holder for one Product. getData returns null until setData stores a value.
+ */
+public class ProductController {
+
+    private static ProductController instance;
+    private Product consultant;
+
+    public static ProductController get(){
+        if (instance == null){
+            instance = new ProductController();
+        }
+
+        return instance;
+    }
+
+    public Product getData() {
+        return consultant;
+    }
+
+    public void setData(Product consultant) {
+        this.consultant = consultant;
+    }
+}

@@ -1,0 +1,28 @@
+package id.co.norbenor.controllers;
+
+import id.co.norbenor.models.Post;
+
+/**
+ * Holds a Post separately from PostController, and each keeps its own selection.
+ */
+public class VetWordController {
+
+    private static VetWordController instance;
+    private Post consultant;
+
+    public static VetWordController get(){
+        if (instance == null){
+            instance = new VetWordController();
+        }
+
+        return instance;
+    }
+
+    public Post getData() {
+        return consultant;
+    }
+
+    public void setData(Post consultant) {
+        this.consultant = consultant;
+    }
+}
