@@ -120,6 +120,6 @@ public class MenuVetWordActivity extends AppCompatActivity implements MenuVetWor
         // Set before startActivity so the chosen category is already stored when the next screen
         // is launched.
         DataCategoriesController.get().setData(data);
-        startActivity(new Intent(getApplicationContext(), ContentVetWordActivity.class));
+        startActivity(new Intent(this, ContentVetWordActivity.class));
     }
 }
