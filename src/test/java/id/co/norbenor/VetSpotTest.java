@@ -1,0 +1,34 @@
+package id.co.norbenor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import id.co.norbenor.ui.activities.VetSpotActivity;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class VetSpotTest {
+
+    @Test
+    public void listsTheNearestHospitalsFirstWithNameAddressAndPicture() throws Exception {
+        VetSpotActivity spot = Screens.open(VetSpotActivity.class);
+        List<View> rows = Screens.rows(spot.findViewById(R.id.listVetSpot), 3);
+        String[][] expected = {{"RS Hewan Pendidikan", "Jl. Darmaga 2, Bogor"},
+                {"Klinik Satwa Prima", "Jl. Pahlawan 9, Semarang"}, {"Klinik Hewan Sehat", "Jl. Riau 5, Bandung"}};
+        for (int i = 0; i < expected.length; i++) {
+            assertEquals(expected[i][0], Screens.text(rows.get(i), R.id.txtNamaSpot));
+            assertEquals(expected[i][1], Screens.text(rows.get(i), R.id.txtAlamatSpot));
+        }
+        ImageView photo = rows.get(0).findViewById(R.id.imgVetSpot);
+        Screens.waitFor(() -> photo.getDrawable() != null);
+    }
+}
