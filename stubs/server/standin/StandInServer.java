@@ -1,3 +1,9 @@
+/*
+ * Stand-in for the app's REST server, which can't be had: it serves the endpoints that the app
+ * calls, under api/v1/, from a JSON data file, computing each answer. Accounts registered while it
+ * runs are kept in memory. Settings: the port (0 takes a free one) and the data file, given as
+ * arguments to main or to start.
+ */
 package standin;
 
 import com.google.gson.Gson;
@@ -24,12 +30,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the app's REST server, which can't be had: it serves the endpoints that the app
- * calls, under api/v1/, from a JSON data file, computing each answer. Accounts registered while it
- * runs are kept in memory. Settings: the port (0 takes a free one) and the data file, given as
- * arguments to main or to start.
- */
 public class StandInServer {
 
     private final JsonObject data;

@@ -40,6 +40,7 @@ public class Start {
         StandInServer server = StandInServer.start(Integer.getInteger("standin.port", 8080),
                 Paths.get(System.getProperty("standin.data", "stubs/data.json")));
         System.setProperty("norbenor.api.url", "http://localhost:" + server.port() + "/");
+        System.out.println("Stand-in server on " + System.getProperty("norbenor.api.url"));
 
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the fontutils library, which no registry here serves: the two members that the app
+ * calls, written from their callers.
+ */
 package com.ajts.androidmads.fontutils;
 
 import android.graphics.Typeface;
@@ -6,10 +10,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Stand-in for the fontutils library, which no registry here serves: the two members that the app
- * calls, written from their callers.
- */
 public class FontUtils {
 
     /**
