@@ -92,7 +92,9 @@ public class PetStoreTest {
         assertEquals("Rp. 275,000", Screens.text(rows.get(1), R.id.txtHargaProduk));
 
         Screens.click(store.findViewById(R.id.btnSortir));
-        ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        AlertDialog sort = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Filter Produk", Screens.text(sort.getWindow().getDecorView(), android.support.v7.appcompat.R.id.alertTitle));
+        ListView choices = sort.getListView();
         assertEquals(5, choices.getCount());
         assertEquals(-1, choices.getCheckedItemPosition());
         shadowOf(choices).performItemClick(2);
