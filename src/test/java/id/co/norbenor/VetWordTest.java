@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.gson.Gson;
+
 import id.co.norbenor.controllers.ProductController;
+import id.co.norbenor.models.Product;
 import id.co.norbenor.ui.activities.ContentVetWordActivity;
 import id.co.norbenor.ui.activities.DetailContentVetWordActivity;
 import id.co.norbenor.ui.activities.MenuVetWordActivity;
@@ -49,7 +52,7 @@ public class VetWordTest {
         assertEquals("Dilihat 120", Screens.text(screen, R.id.txtView));
         assertEquals(2, ((ViewGroup) detail.findViewById(R.id.custom_indicator)).getChildCount());
 
-        ProductController.get().setData(null);
+        ProductController.get().setData(new Gson().fromJson("{\"images\":[\"a\",\"b\",\"c\"]}", Product.class));
         Screens.click(detail.findViewById(R.id.imgPreview));
         PreviewImageActivity preview = Screens.follow(PreviewImageActivity.class);
         assertEquals(2, ((ViewGroup) preview.findViewById(R.id.custom_indicator)).getChildCount());

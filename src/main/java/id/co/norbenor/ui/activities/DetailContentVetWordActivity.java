@@ -21,6 +21,7 @@ import com.daimajia.slider.library.SliderTypes.DefaultSliderView;
 
 import id.co.norbenor.R;
 import id.co.norbenor.controllers.PostController;
+import id.co.norbenor.controllers.ProductController;
 import id.co.norbenor.models.ApiDetailPost;
 import id.co.norbenor.models.Post;
 import id.co.norbenor.rest.ApiClient;
@@ -144,6 +145,7 @@ public class DetailContentVetWordActivity extends AppCompatActivity {
         // here on the controller holds only the images, not the detail fields.
         Post post = new Post(PostController.get().getPost().getImages());
         PostController.get().setPost(post);
+        ProductController.get().setData(null);
         Intent i = new Intent(this, PreviewImageActivity.class);
         startActivity(i);
     }
