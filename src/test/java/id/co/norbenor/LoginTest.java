@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.EditText;
 
 import id.co.norbenor.ui.activities.LoginActivity;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,21 +49,35 @@ public class LoginTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         ConnectivityManager connectivity = (ConnectivityManager) login.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        // Mobile data that could be used but is not connected, and no Wi-Fi.
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.DISCONNECTED));
         shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
         signIn("budi", "rahasia123");
         assertEquals("No Connection Internet", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(email.isEnabled() && password.isEnabled());
+    }
+
+    /** Waits until the login's reply has hidden the progress dialog, then checks the form is usable again. */
+    private void assertUnlockedAfter(String toast) throws Exception {
+        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
+        assertTrue(login.findViewById(R.id.email_text_field).isEnabled());
+        assertTrue(login.findViewById(R.id.password_text_field).isEnabled());
+        assertNull(Screens.nextStarted());
     }
 
     @Test
     public void onlyTheAccountsPasswordOpensMain() throws Exception {
         login = Screens.open(LoginActivity.class);
         signIn("budi@example.com", "wrong");
-        Screens.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Screens.settle();
-        assertNull(Screens.nextStarted());
+        assertUnlockedAfter("Login Gagal");
         assertFalse(login.isFinishing());
+        Screens.against(Screens.unreachable(), () -> {
+            signIn("budi", "rahasia123");
+            assertUnlockedAfter("No Connection Internet");
+        });
 
         signIn("budi", "rahasia123");
         Screens.waitFor(login::isFinishing);

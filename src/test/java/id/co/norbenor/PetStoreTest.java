@@ -11,6 +11,7 @@ import android.content.IntentFilter;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -55,7 +56,7 @@ public class PetStoreTest {
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertEquals("com.whatsapp", chat.getPackage());
         assertTrue(chat.getDataString().startsWith("https://api.whatsapp.com/send?phone="));
-        assertTrue(chat.getDataString().contains(product));
+        assertTrue(chat.getData().getQueryParameter("text").contains(product));
     }
 
     @Test
@@ -144,5 +145,21 @@ public class PetStoreTest {
         Screens.click(detail.findViewById(R.id.imgPreview));
         PreviewImageActivity preview = Screens.follow(PreviewImageActivity.class);
         assertEquals(2, ((ViewGroup) preview.findViewById(R.id.custom_indicator)).getChildCount());
+    }
+
+    @Test
+    public void screensStayEmptyWhenTheServerAnswersWithAnError() throws Exception {
+        DataCategoriesController.get().setData(new Gson().fromJson("{\"id\": \"10\"}", DataCategories.class));
+        ProductController.get().setData(new Gson().fromJson("{\"slug\": \"makanan-kucing-1kg\"}", Product.class));
+        Screens.against(Screens.erroring(), () -> {
+            CategoryPetStoreActivity categories = Screens.open(CategoryPetStoreActivity.class);
+            VetStoreActivity products = Screens.open(VetStoreActivity.class);
+            DetailStoreActivity detail = Screens.open(DetailStoreActivity.class);
+            Screens.settle();
+            assertEquals(0, ((RecyclerView) categories.findViewById(R.id.listCagegoryPetStore)).getChildCount());
+            assertNull(ShadowToast.getTextOfLatestToast());
+            assertEquals(0, ((RecyclerView) products.findViewById(R.id.listProduk)).getChildCount());
+            assertEquals("", Screens.text(detail.getWindow().getDecorView(), R.id.txtNamaProdukDetail));
+        });
     }
 }

@@ -2,7 +2,11 @@ package id.co.norbenor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import com.google.gson.JsonElement;
@@ -14,6 +18,7 @@ import id.co.norbenor.ui.activities.RegisterActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +68,34 @@ public class RegisterTest {
         submit(R.id.txtConfirmPassword, "secret2");
         assertOnlyError(R.id.txtPassword, "Password not match.");
         assertNull(Screens.nextStarted());
+    }
+
+    /** Checks the toast and that every locked field can be edited again, with no dialog left. */
+    private void assertUnlockedAfter(String toast) throws Exception {
+        Screens.waitFor(() -> toast.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        for (int id : FIELDS) {
+            assertTrue(field(id).isEnabled());
+        }
+        assertNull(Screens.nextStarted());
+    }
+
+    @Test
+    public void aRefusedOrUnsentFormCanBeEditedAgain() throws Exception {
+        register = Screens.open(RegisterActivity.class);
+        submit(R.id.txtEmail, "budi@example.com");
+        assertUnlockedAfter("Registrasi Gagal");
+        Screens.against(Screens.unreachable(), () -> {
+            submit();
+            assertUnlockedAfter("No Connection Internet");
+        });
+
+        ConnectivityManager connectivity = (ConnectivityManager) register.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        submit();
+        assertUnlockedAfter("No Connection Internet");
     }
 
     @Test

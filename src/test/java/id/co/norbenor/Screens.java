@@ -12,7 +12,11 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
+import id.co.norbenor.rest.ApiClient;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,6 +43,38 @@ final class Screens {
             System.setProperty("norbenor.api.url", "http://localhost:" + server.port() + "/");
         }
         return server;
+    }
+
+    /** Steps of a test that may throw. */
+    interface Steps {
+        void run() throws Exception;
+    }
+
+    /** Runs the steps with ApiClient pointed at the given address, then at the stand-in again. */
+    static void against(String url, Steps steps) throws Exception {
+        String served = "http://localhost:" + serve().port() + "/";
+        Field instance = ApiClient.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        System.setProperty("norbenor.api.url", url);
+        instance.set(null, null);
+        try {
+            steps.run();
+        } finally {
+            System.setProperty("norbenor.api.url", served);
+            instance.set(null, null);
+        }
+    }
+
+    /** An address where the stand-in answers every call with 404 and no data. */
+    static String erroring() throws IOException {
+        return "http://localhost:" + serve().port() + "/none/";
+    }
+
+    /** An address where nothing listens, so every call fails. */
+    static String unreachable() throws IOException {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return "http://localhost:" + socket.getLocalPort() + "/";
+        }
     }
 
     static <T extends Activity> T open(Class<T> type) throws IOException {

@@ -1,6 +1,7 @@
 package id.co.norbenor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -42,10 +43,13 @@ public class VetCareTest {
         List<View> rows = Screens.rows(consult.findViewById(R.id.listVet), 2);
         assertEquals("drh. Sari Dewi", Screens.text(rows.get(0), R.id.txtNamaDokter));
         assertEquals("drh. Andi Pratama", Screens.text(rows.get(1), R.id.txtNamaDokter));
+        assertEquals("Rp. 75,000", Screens.text(rows.get(1), R.id.txtBiaya));
+        assertEquals("Hewan Eksotis", Screens.text(rows.get(1), R.id.txtBidang));
 
         Screens.click(rows.get(1).findViewById(R.id.btnKonsultasi));
         assertEquals("drh. Andi Pratama", ConsultantController.get().getConsultant().getName());
         Intent sent = Screens.nextStarted();
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
         assertEquals("com.whatsapp", sent.getPackage());
         assertEquals("text/plain", sent.getType());
         assertEquals("Hai Dokter Saya Ingin Konsultasi", sent.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
@@ -78,8 +82,27 @@ public class VetCareTest {
     @Test
     public void houseCallListsNearestDoctorsToTextAndCall() throws Exception {
         HouseCallActivity houseCall = Screens.open(HouseCallActivity.class);
-        assertNearestWithSmsAndCall(houseCall.findViewById(R.id.listHouseCall), R.id.txtNamaDokter, "081300000002",
-                "drh. Joko", "drh. Wati", "drh. Rina");
+        RecyclerView list = houseCall.findViewById(R.id.listHouseCall);
+        assertNearestWithSmsAndCall(list, R.id.txtNamaDokter, "081300000002", "drh. Joko", "drh. Wati", "drh. Rina");
+
+        // A tap between a refresh of the list and its next layout starts nothing.
+        View sms = list.getChildAt(0).findViewById(R.id.btnSms);
+        list.getAdapter().notifyDataSetChanged();
+        Screens.click(sms);
+        assertNull(Screens.nextStarted());
+    }
+
+    @Test
+    public void listsStayEmptyWhenTheServerAnswersWithAnError() throws Exception {
+        Screens.against(Screens.erroring(), () -> {
+            VetConsultActivity consult = Screens.open(VetConsultActivity.class);
+            HouseCallActivity houseCall = Screens.open(HouseCallActivity.class);
+            AmbulanceCallActivity ambulance = Screens.open(AmbulanceCallActivity.class);
+            Screens.settle();
+            assertEquals(0, ((RecyclerView) consult.findViewById(R.id.listVet)).getChildCount());
+            assertEquals(0, ((RecyclerView) houseCall.findViewById(R.id.listHouseCall)).getChildCount());
+            assertEquals(0, ((RecyclerView) ambulance.findViewById(R.id.listAmbulance)).getChildCount());
+        });
     }
 
     @Test

@@ -3,12 +3,17 @@ package id.co.norbenor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.gson.Gson;
 
+import id.co.norbenor.controllers.DataCategoriesController;
+import id.co.norbenor.controllers.PostController;
 import id.co.norbenor.controllers.ProductController;
+import id.co.norbenor.models.DataCategories;
+import id.co.norbenor.models.Post;
 import id.co.norbenor.models.Product;
 import id.co.norbenor.ui.activities.ContentVetWordActivity;
 import id.co.norbenor.ui.activities.DetailContentVetWordActivity;
@@ -58,5 +63,20 @@ public class VetWordTest {
         assertEquals(2, ((ViewGroup) preview.findViewById(R.id.custom_indicator)).getChildCount());
         Screens.click(preview.findViewById(R.id.imgClose));
         assertTrue(preview.isFinishing());
+    }
+
+    @Test
+    public void screensStayEmptyWhenTheServerAnswersWithAnError() throws Exception {
+        DataCategoriesController.get().setData(new Gson().fromJson("{\"id\": \"1\"}", DataCategories.class));
+        PostController.get().setPost(new Gson().fromJson("{\"slug\": \"merawat-bulu-kucing\"}", Post.class));
+        Screens.against(Screens.erroring(), () -> {
+            MenuVetWordActivity menu = Screens.open(MenuVetWordActivity.class);
+            ContentVetWordActivity content = Screens.open(ContentVetWordActivity.class);
+            DetailContentVetWordActivity detail = Screens.open(DetailContentVetWordActivity.class);
+            Screens.settle();
+            assertEquals(0, ((RecyclerView) menu.findViewById(R.id.listCategoryVetWord)).getChildCount());
+            assertEquals(0, ((RecyclerView) content.findViewById(R.id.listContentVetWord)).getChildCount());
+            assertEquals("", Screens.text(detail.getWindow().getDecorView(), R.id.txtJudulContent));
+        });
     }
 }

@@ -6,6 +6,8 @@ package id.co.norbenor.models;
 public class Consultant {
     private String name;
     private String avatar;
+    private int fee;
+    private String field;
 
     public String getName() {
         return name;
@@ -13,5 +15,13 @@ public class Consultant {
 
     public String getAvatar() {
         return avatar;
+    }
+
+    public int getFee() {
+        return fee;
+    }
+
+    public String getField() {
+        return field;
     }
 }

@@ -11,8 +11,8 @@ public class Helpers {
         ConnectivityManager conManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobileNetwork = conManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifiNetwork = conManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        // Only mobile and Wi-Fi count; isAvailable means the network is possible, not connected.
-        return (mobileNetwork != null && mobileNetwork.isAvailable()) || (wifiNetwork != null && wifiNetwork.isAvailable());
+        // Only a connected mobile or Wi-Fi network counts.
+        return (mobileNetwork != null && mobileNetwork.isConnected()) || (wifiNetwork != null && wifiNetwork.isConnected());
     }
     public static String toRupiah(int price) {
         // Grouping follows the default locale: 1500000 becomes "1,500,000" in English, "1.500.000"

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -92,15 +93,15 @@ public class AmbulanceCallActivity extends AppCompatActivity implements Ambulanc
         ApiClient.get().getListAmbulance(1000, 1, "-72", "-87").enqueue(new Callback<ApiListAmbulance>() {
             @Override
             public void onResponse(Call<ApiListAmbulance> call, Response<ApiListAmbulance> response) {
-                // An empty result leaves the list empty and shows nothing to the user.
-                if (!response.body().getData().getAmbulances().isEmpty()){
+                // An error status (no body) or an empty result leaves the list empty.
+                if (response.body() != null && !response.body().getData().getAmbulances().isEmpty()){
                     ambulanceAdapter.addAll(response.body().getData().getAmbulances());
                 }
             }
 
             @Override
             public void onFailure(Call<ApiListAmbulance> call, Throwable t) {
-
+                Toast.makeText(AmbulanceCallActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -94,7 +94,11 @@ public class CategoryPetStoreActivity extends AppCompatActivity implements Categ
         ApiClient.get().getListProductCategories().enqueue(new Callback<ApiCategories>() {
             @Override
             public void onResponse(Call<ApiCategories> call, Response<ApiCategories> response) {
-                // An empty category list shows a "Data Kosong" toast instead of filling the grid.
+                // An error status (no body) leaves the grid empty. An empty category list shows a
+                // "Data Kosong" toast instead of filling the grid.
+                if (response.body() == null) {
+                    return;
+                }
                 if (response.body().getData().isEmpty()){
                     Toast.makeText(CategoryPetStoreActivity.this, "Data Kosong", Toast.LENGTH_SHORT).show();
                 } else {
@@ -104,7 +108,7 @@ public class CategoryPetStoreActivity extends AppCompatActivity implements Categ
 
             @Override
             public void onFailure(Call<ApiCategories> call, Throwable t) {
-
+                Toast.makeText(CategoryPetStoreActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -8,6 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -87,15 +88,15 @@ public class ContentVetWordActivity extends AppCompatActivity implements Content
         ApiClient.get().getShowPost(1000,1,DataCategoriesController.get().getData().getId()).enqueue(new Callback<ApiPost>() {
             @Override
             public void onResponse(Call<ApiPost> call, Response<ApiPost> response) {
-                // An empty result leaves the list empty and shows nothing to the user.
-                if (!response.body().getData().getPosts().isEmpty()){
+                // An error status (no body) or an empty result leaves the list empty.
+                if (response.body() != null && !response.body().getData().getPosts().isEmpty()){
                     contentVetWordAdapter.addAll(response.body().getData().getPosts());
                 }
             }
 
             @Override
             public void onFailure(Call<ApiPost> call, Throwable t) {
-
+                Toast.makeText(ContentVetWordActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -9,6 +9,7 @@ import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -80,8 +81,12 @@ public class DetailContentVetWordActivity extends AppCompatActivity {
                 .enqueue(new Callback<ApiDetailPost>() {
                     @Override
                     public void onResponse(Call<ApiDetailPost> call, Response<ApiDetailPost> response) {
-                        // setupView and setupSlider read the post back from the controller, so
-                        // setPost must come before them.
+                        // An error status (no body) leaves the screen empty. setupView and
+                        // setupSlider read the post back from the controller, so setPost must come
+                        // before them.
+                        if (response.body() == null) {
+                            return;
+                        }
                         PostController.get().setPost(response.body().getData());
                         setupView();
                         setupSlider();
@@ -89,7 +94,7 @@ public class DetailContentVetWordActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<ApiDetailPost> call, Throwable t) {
-
+                        Toast.makeText(DetailContentVetWordActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
                     }
                 });
 

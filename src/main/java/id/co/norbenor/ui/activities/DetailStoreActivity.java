@@ -87,8 +87,12 @@ public class DetailStoreActivity extends AppCompatActivity {
                 .enqueue(new Callback<ApiDetailProduct>() {
                     @Override
                     public void onResponse(Call<ApiDetailProduct> call, Response<ApiDetailProduct> response) {
-                        // setupView and setupSlider read the product back from the controller, so
-                        // setData must come before them.
+                        // An error status (no body) leaves the screen empty. setupView and
+                        // setupSlider read the product back from the controller, so setData must
+                        // come before them.
+                        if (response.body() == null) {
+                            return;
+                        }
                         ProductController.get().setData(response.body().getData());
                         setupView();
                         setupSlider();
@@ -96,7 +100,7 @@ public class DetailStoreActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<ApiDetailProduct> call, Throwable t) {
-
+                        Toast.makeText(DetailStoreActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
                     }
                 });
     }
@@ -198,7 +202,7 @@ public class DetailStoreActivity extends AppCompatActivity {
     /**
      * Opens a WhatsApp chat to the given number with a prefilled order form naming the product.
      * The message text is already percent-encoded (%20 for a space, %0D%0A for a line break)
-     * because it is joined into the URL as it stands.
+     * because it is joined into the URL as it stands; the product name is encoded here.
      */
     public void openWhatsappContact(String number, String namaBarang) {
         String nomor = number;
@@ -207,7 +211,7 @@ public class DetailStoreActivity extends AppCompatActivity {
                 "%0D%0A*Nama%20:*\n" +
                 "%0D%0A*Alamat%20:*\n" +
                 "%0D%0A*No.Hp%20:*\n" +
-                "%0D%0A*Nama%20Barang%20:*%20+\n"+namaBarang+
+                "%0D%0A*Nama%20Barang%20:*%20+\n"+Uri.encode(namaBarang)+
                 "%0D%0A*Jumlah%20:*%0D%0A%0D%0A\n" +
                 "\n*Demi%20mempermudah%20transaksi%20dimohon%20isi%20data%20dengan%20lengkap%20dan%20benar.*%0D%0A\n" +
                 "*Happy%20Shopping%20for%20ur%20Lovely%20Pet%20:)%0D%0A%0D%0A\n" +

@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -87,15 +88,16 @@ public class HouseCallActivity extends AppCompatActivity implements HouseCallAda
       @Override
       public void onResponse(Call<ApiListHouseCall> call, Response<ApiListHouseCall> response) {
         // Retrofit on Android delivers onResponse on the main thread, so the adapter can be
-        // changed here. An empty doctor list leaves the adapter unchanged.
-        if (!response.body().getData().getDoctors().isEmpty()) {
+        // changed here. An error status (no body) or an empty doctor list leaves the adapter
+        // unchanged.
+        if (response.body() != null && !response.body().getData().getDoctors().isEmpty()) {
           houseCallAdapter.addAll(response.body().getData().getDoctors());
         }
       }
 
       @Override
       public void onFailure(Call<ApiListHouseCall> call, Throwable t) {
-
+        Toast.makeText(HouseCallActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
       }
     });
   }

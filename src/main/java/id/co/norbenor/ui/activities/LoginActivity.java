@@ -57,7 +57,7 @@ public class LoginActivity extends AppCompatActivity {
   @OnClick(R.id.signin_button)
   public void signin() {
     // The fields are locked while input is checked. Each empty-field branch unlocks them and marks
-    // the field with an error.
+    // the field with an error; the no-network branch and a failed login unlock them too.
     email.setEnabled(false);
     password.setEnabled(false);
     // Whitespace-only input counts as empty, but the untrimmed text is what gets sent.
@@ -72,10 +72,12 @@ public class LoginActivity extends AppCompatActivity {
     } else {
       email.setError(null);
       password.setError(null);
-      // With no network, only a toast is shown.
+      // With no network, a toast is shown.
       if (Helpers.isConnectionAvailable(this)) {
         Login(email.getText().toString(), password.getText().toString());
       } else {
+        email.setEnabled(true);
+        password.setEnabled(true);
         Toast.makeText(this, "No Connection Internet", Toast.LENGTH_SHORT).show();
       }
     }
@@ -98,12 +100,20 @@ public class LoginActivity extends AppCompatActivity {
           // finish removes the login screen, so Back from MainActivity does not return here.
           finish();
           dismissProgressDialog();
+        } else {
+          dismissProgressDialog();
+          LoginActivity.this.email.setEnabled(true);
+          LoginActivity.this.password.setEnabled(true);
+          Toast.makeText(LoginActivity.this, "Login Gagal", Toast.LENGTH_SHORT).show();
         }
       }
 
       @Override
       public void onFailure(Call<ApiLogin> call, Throwable t) {
         dismissProgressDialog();
+        LoginActivity.this.email.setEnabled(true);
+        LoginActivity.this.password.setEnabled(true);
+        Toast.makeText(LoginActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
       }
     });
   }

@@ -10,6 +10,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -95,15 +96,15 @@ public class MenuVetWordActivity extends AppCompatActivity implements MenuVetWor
         ApiClient.get().getListCategories().enqueue(new Callback<ApiCategories>() {
             @Override
             public void onResponse(Call<ApiCategories> call, Response<ApiCategories> response) {
-                // An empty list leaves the grid as it is.
-                if (!response.body().getData().isEmpty()){
+                // An error status (no body) or an empty list leaves the grid as it is.
+                if (response.body() != null && !response.body().getData().isEmpty()){
                     adapter.addAll(response.body().getData());
                 }
             }
 
             @Override
             public void onFailure(Call<ApiCategories> call, Throwable t) {
-
+                Toast.makeText(MenuVetWordActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         });
     }

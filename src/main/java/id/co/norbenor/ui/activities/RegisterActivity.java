@@ -178,7 +178,7 @@ public class RegisterActivity extends AppCompatActivity {
             txtPassword.setEnabled(true);
             txtConfirmPassword.setEnabled(true);
             txtConfirmPassword.setError("Confirm Password field cannot be empty.");
-        } else if(!txtConfirmPassword.getText().toString().trim().equalsIgnoreCase(txtPassword.getText().toString().trim())) {
+        } else if(!txtConfirmPassword.getText().toString().equals(txtPassword.getText().toString())) {
             txtFirstname.setEnabled(true);
             txtLastName.setEnabled(true);
             txtBorn.setEnabled(true);
@@ -189,8 +189,8 @@ public class RegisterActivity extends AppCompatActivity {
             txtConfirmPassword.setEnabled(true);
             txtPassword.setError("Password not match.");
         } else {
-            // Clears any error left from an earlier failed attempt. The inputs stay locked on this
-            // path.
+            // Clears any error left from an earlier failed attempt. The inputs stay locked until
+            // the request fails or is refused, or here when there is no network.
             txtFirstname.setError(null);
             txtLastName.setError(null);
             txtBorn.setError(null);
@@ -203,6 +203,14 @@ public class RegisterActivity extends AppCompatActivity {
             if (Helpers.isConnectionAvailable(this)){
                 Register(fname, lname, born, phone, address, gender, email, password, confirmPassword);
             } else {
+                txtFirstname.setEnabled(true);
+                txtLastName.setEnabled(true);
+                txtBorn.setEnabled(true);
+                txtPhone.setEnabled(true);
+                txtGender.setEnabled(true);
+                txtEmail.setEnabled(true);
+                txtPassword.setEnabled(true);
+                txtConfirmPassword.setEnabled(true);
                 Toast.makeText(RegisterActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         }
@@ -222,12 +230,32 @@ public class RegisterActivity extends AppCompatActivity {
                     startActivity(new Intent(RegisterActivity.this, MainActivity.class));
                     finish();
                     dismissProgressDialog();
+                } else {
+                    dismissProgressDialog();
+                    txtFirstname.setEnabled(true);
+                    txtLastName.setEnabled(true);
+                    txtBorn.setEnabled(true);
+                    txtPhone.setEnabled(true);
+                    txtGender.setEnabled(true);
+                    txtEmail.setEnabled(true);
+                    txtPassword.setEnabled(true);
+                    txtConfirmPassword.setEnabled(true);
+                    Toast.makeText(RegisterActivity.this, "Registrasi Gagal", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ApiRegister> call, Throwable t) {
-
+                dismissProgressDialog();
+                txtFirstname.setEnabled(true);
+                txtLastName.setEnabled(true);
+                txtBorn.setEnabled(true);
+                txtPhone.setEnabled(true);
+                txtGender.setEnabled(true);
+                txtEmail.setEnabled(true);
+                txtPassword.setEnabled(true);
+                txtConfirmPassword.setEnabled(true);
+                Toast.makeText(RegisterActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         });
     }

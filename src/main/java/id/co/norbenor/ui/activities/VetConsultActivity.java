@@ -66,12 +66,16 @@ public class VetConsultActivity extends AppCompatActivity implements VetConsultA
             @Override
             public void onResponse(Call<ApiListDokterHewan> call, Response<ApiListDokterHewan>
                     response) {
-                // Appends to a list that starts empty and is filled once per onCreate.
-                vca.addAll(response.body().getData().getConsultants());
+                // Appends to a list that starts empty and is filled once per onCreate. An error
+                // status (no body) leaves it empty.
+                if (response.body() != null) {
+                    vca.addAll(response.body().getData().getConsultants());
+                }
             }
 
             @Override
             public void onFailure(Call<ApiListDokterHewan> call, Throwable t) {
+                Toast.makeText(VetConsultActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -115,7 +119,7 @@ public class VetConsultActivity extends AppCompatActivity implements VetConsultA
     }
 
     public void sendMessage(String message) {
-        Intent packageInfo = new Intent();
+        Intent packageInfo = new Intent(Intent.ACTION_SEND);
         packageInfo.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("Hai Dokter " + message));
         packageInfo.setType("text/plain");
         // Pinning the package skips the chooser. Without WhatsApp, startActivity throws

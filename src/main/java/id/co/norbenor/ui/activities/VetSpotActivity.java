@@ -9,6 +9,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -83,13 +84,14 @@ public class VetSpotActivity extends AppCompatActivity {
         call.enqueue(new Callback<ApiListHospital>() {
             @Override
             public void onResponse(Call<ApiListHospital> call, Response<ApiListHospital> response) {
-                // An empty hospital list leaves the adapter untouched.
-                if (!response.body().getData().getHospitals().isEmpty())
+                // An error status (no body) or an empty hospital list leaves the adapter untouched.
+                if (response.body() != null && !response.body().getData().getHospitals().isEmpty())
                     vsa.addAll(response.body().getData().getHospitals());
             }
 
             @Override
             public void onFailure(Call<ApiListHospital> call, Throwable t) {
+                Toast.makeText(VetSpotActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         });
     }

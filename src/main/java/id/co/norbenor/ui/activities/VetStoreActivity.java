@@ -80,12 +80,14 @@ public class VetStoreActivity extends AppCompatActivity implements VetStoreAdapt
         call.enqueue(new Callback<ApiShowProduct>() {
             @Override
             public void onResponse(Call<ApiShowProduct> call, Response<ApiShowProduct> response) {
-                if (!response.body().getData().getProducts().isEmpty())
+                // An error status (no body) or an empty product list leaves the grid untouched.
+                if (response.body() != null && !response.body().getData().getProducts().isEmpty())
                     vsa.addAll(response.body().getData().getProducts());
             }
 
             @Override
             public void onFailure(Call<ApiShowProduct> call, Throwable t) {
+                Toast.makeText(VetStoreActivity.this, "No Connection Internet", Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -166,7 +168,7 @@ public class VetStoreActivity extends AppCompatActivity implements VetStoreAdapt
                 "%0D%0A*Nama%20:*\n" +
                 "%0D%0A*Alamat%20:*\n" +
                 "%0D%0A*No.Hp%20:*\n" +
-                "%0D%0A*Nama%20Barang%20:*%20+\n" + name +
+                "%0D%0A*Nama%20Barang%20:*%20+\n" + Uri.encode(name) +
                 "%0D%0A*Jumlah%20:*%0D%0A%0D%0A\n\n" +
                 "*Demi%20mempermudah%20transaksi%20dimohon%20isi%20data%20dengan%20lengkap%20dan%20benar.*%0D%0A\n" +
                 "*Happy%20Shopping%20for%20ur%20Lovely%20Pet%20:)%0D%0A%0D%0A\n" +
@@ -174,8 +176,8 @@ public class VetStoreActivity extends AppCompatActivity implements VetStoreAdapt
         PackageManager pack = getPackageManager();
         Intent i = new Intent(Intent.ACTION_VIEW);
         try {
-            // The number goes into the phone parameter exactly as given, and the message is
-            // appended without further encoding.
+            // The number goes into the phone parameter exactly as given, and the message (with the
+            // product name encoded above) is appended without further encoding.
             String url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + message;
             // With the package pinned, resolveActivity returns null when WhatsApp is absent, so
             // the link never falls through to a browser.

@@ -111,14 +111,18 @@ public class AmbulanceAdapter extends RecyclerView.Adapter<AmbulanceAdapter.View
                 public void onClick(View view) {
                     // The position is read at click time, so a recycled holder reports the item it
                     // shows now, not the one it was created for.
-                    listener.onClickSms(ambulances.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClickSms(ambulances.get(getAdapterPosition()));
+                    }
                 }
             });
 
             btnTelpon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onClickCall(ambulances.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClickCall(ambulances.get(getAdapterPosition()));
+                    }
                 }
             });
         }

@@ -97,7 +97,9 @@ public class CategoryPetStoreAdapter extends RecyclerView.Adapter<CategoryPetSto
             root_menu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onClick(dc.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClick(dc.get(getAdapterPosition()));
+                    }
                 }
             });
         }

@@ -101,7 +101,9 @@ public class ContentVetWordAdapter extends RecyclerView.Adapter<ContentVetWordAd
             root_menu.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onClick(po.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClick(po.get(getAdapterPosition()));
+                    }
                 }
             });
         }

@@ -102,14 +102,18 @@ public class HouseCallAdapter extends RecyclerView.Adapter<HouseCallAdapter.View
                     // The row is looked up at click time, not captured here, because this holder
                     // is reused for other positions. addListener must have been called before any
                     // click.
-                    listener.onClickSms(doctors.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClickSms(doctors.get(getAdapterPosition()));
+                    }
                 }
             });
 
             btnCall.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    listener.onClickCall(doctors.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClickCall(doctors.get(getAdapterPosition()));
+                    }
                 }
             });
         }

@@ -91,7 +91,9 @@ public class MenuVetWordAdapter extends RecyclerView.Adapter<MenuVetWordAdapter.
                 public void onClick(View view) {
                     // Resolves the category from the holder's current position at click time. A
                     // listener must be registered before the first tap.
-                    listener.onClick(dc.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClick(dc.get(getAdapterPosition()));
+                    }
                 }
             });
         }

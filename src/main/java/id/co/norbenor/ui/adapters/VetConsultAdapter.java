@@ -20,6 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import id.co.norbenor.R;
 import id.co.norbenor.models.Consultant;
+import id.co.norbenor.utils.Helpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,6 +55,8 @@ public class VetConsultAdapter extends RecyclerView.Adapter<VetConsultAdapter.Vi
     public void onBindViewHolder(@NonNull VetConsultAdapter.ViewHolder holder, int position) {
         Consultant consultant = consultants.get(position);
         holder.txtNamaDokter.setText(consultant.getName());
+        holder.txtBiaya.setText(Helpers.toRupiah(consultant.getFee()));
+        holder.txtBidang.setText(consultant.getField());
         // Null or empty avatar falls back to the bundled logo. Loading on both paths replaces
         // whatever a recycled holder showed before.
         if (consultant.getAvatar() != null && !consultant.getAvatar().equalsIgnoreCase("")) {
@@ -95,7 +98,9 @@ public class VetConsultAdapter extends RecyclerView.Adapter<VetConsultAdapter.Vi
                 public void onClick(View view) {
                     // Reads the position when clicked because the holder is rebound to other rows.
                     // The listener has to be set through addListener first.
-                    listener.onClick(consultants.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClick(consultants.get(getAdapterPosition()));
+                    }
                 }
             });
 

@@ -24,7 +24,8 @@ import id.co.norbenor.models.Hospital;
 import java.util.List;
 
 /**
- * One card per Hospital with name, address and photo.
+ * One card per Hospital with name, address and photo. A tap on the card or its maps button reports
+ * that hospital to the listener, if one is set.
  */
 public class VetSpotAdapter extends RecyclerView.Adapter<VetSpotAdapter.ViewHolder> {
 
@@ -87,6 +88,16 @@ public class VetSpotAdapter extends RecyclerView.Adapter<VetSpotAdapter.ViewHold
 
             setupFont();
 
+            View.OnClickListener report = new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClick(ho.get(getAdapterPosition()));
+                    }
+                }
+            };
+            root_menu.setOnClickListener(report);
+            btnGmaps.setOnClickListener(report);
         }
 
         private void setupFont(){

@@ -127,21 +127,28 @@ public class VetStoreAdapter extends RecyclerView.Adapter<VetStoreAdapter.ViewHo
                 public void onClick(View v) {
                     // The position is looked up at click time, so the product is the one now at
                     // this row, not the one present when the holder was created.
-                    listener.onClick(products.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClick(products.get(getAdapterPosition()));
+                    }
                 }
             });
 
             btnDetailProduk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onClick(products.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onClick(products.get(getAdapterPosition()));
+                    }
                 }
             });
 
             btnChatPenjual.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    listener.onChatPenjual(products.get(getAdapterPosition()));                }
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        listener.onChatPenjual(products.get(getAdapterPosition()));
+                    }
+                }
             });
 
             setupFont();

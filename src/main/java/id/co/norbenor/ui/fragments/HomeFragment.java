@@ -95,6 +95,15 @@ public class HomeFragment extends Fragment {
         return view;
     }
 
+    /**
+     * Stops the slider's auto cycling; onCreateView starts it again with the new view.
+     */
+    @Override
+    public void onDestroyView() {
+        menuSlider.stopAutoCycle();
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.btnVetCare)
     public void gotoVetCare(){
         startActivity(new Intent(getActivity(), MenuVetCareActivity.class));
