@@ -52,7 +52,8 @@ final class Screens {
 
     /** Runs the steps with ApiClient pointed at the given address, then at the stand-in again. */
     static void against(String url, Steps steps) throws Exception {
-        String served = "http://localhost:" + serve().port() + "/";
+        serve();
+        String served = System.getProperty("norbenor.api.url");
         Field instance = ApiClient.class.getDeclaredField("instance");
         instance.setAccessible(true);
         System.setProperty("norbenor.api.url", url);
