@@ -9,7 +9,7 @@ import id.co.norbenor.models.Ambulance;
 public class AmbulanceController {
 
     private static AmbulanceController instance;
-    private Ambulance consultant;
+    private Ambulance ambulance;
 
     public static AmbulanceController get(){
         if (instance == null){
@@ -20,10 +20,10 @@ public class AmbulanceController {
     }
 
     public Ambulance getAmbulance() {
-        return consultant;
+        return ambulance;
     }
 
-    public void setAmbulance(Ambulance consultant) {
-        this.consultant = consultant;
+    public void setAmbulance(Ambulance ambulance) {
+        this.ambulance = ambulance;
     }
 }

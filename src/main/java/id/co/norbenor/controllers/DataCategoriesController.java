@@ -3,13 +3,13 @@ package id.co.norbenor.controllers;
 import id.co.norbenor.models.DataCategories;
 
 /**
- * Holds the category picked in CategoryPetStoreActivity. ContentVetWordActivity reads its id, so
- * this must be set before that screen opens.
+ * Holds the category picked in CategoryPetStoreActivity or MenuVetWordActivity. VetStoreActivity
+ * and ContentVetWordActivity read its id, so this must be set before those screens open.
  */
 public class DataCategoriesController {
 
     private static DataCategoriesController instance;
-    private DataCategories categories;
+    private DataCategories category;
 
     public static DataCategoriesController get(){
         if (instance == null){
@@ -20,10 +20,10 @@ public class DataCategoriesController {
     }
 
     public DataCategories getData() {
-        return categories;
+        return category;
     }
 
-    public void setData(DataCategories categories) {
-        this.categories = categories;
+    public void setData(DataCategories category) {
+        this.category = category;
     }
 }

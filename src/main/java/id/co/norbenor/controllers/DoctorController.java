@@ -9,7 +9,7 @@ import id.co.norbenor.models.Doctor;
 public class DoctorController {
 
     private static DoctorController instance;
-    private Doctor consultant;
+    private Doctor doctor;
 
     public static DoctorController get(){
         if (instance == null){
@@ -20,10 +20,10 @@ public class DoctorController {
     }
 
     public Doctor getDoctor() {
-        return consultant;
+        return doctor;
     }
 
-    public void setDoctor(Doctor consultant) {
-        this.consultant = consultant;
+    public void setDoctor(Doctor doctor) {
+        this.doctor = doctor;
     }
 }

@@ -9,7 +9,7 @@ import id.co.norbenor.models.Post;
 public class PostController {
 
     private static PostController instance;
-    private Post consultant;
+    private Post post;
 
     public static PostController get(){
         if (instance == null){
@@ -20,10 +20,10 @@ public class PostController {
     }
 
     public Post getPost() {
-        return consultant;
+        return post;
     }
 
-    public void setPost(Post consultant) {
-        this.consultant = consultant;
+    public void setPost(Post post) {
+        this.post = post;
     }
 }

@@ -8,7 +8,7 @@ import id.co.norbenor.models.Product;
 public class ProductController {
 
     private static ProductController instance;
-    private Product consultant;
+    private Product product;
 
     public static ProductController get(){
         if (instance == null){
@@ -19,10 +19,10 @@ public class ProductController {
     }
 
     public Product getData() {
-        return consultant;
+        return product;
     }
 
-    public void setData(Product consultant) {
-        this.consultant = consultant;
+    public void setData(Product product) {
+        this.product = product;
     }
 }

@@ -8,7 +8,7 @@ import id.co.norbenor.models.Post;
 public class VetWordController {
 
     private static VetWordController instance;
-    private Post consultant;
+    private Post post;
 
     public static VetWordController get(){
         if (instance == null){
@@ -19,10 +19,10 @@ public class VetWordController {
     }
 
     public Post getData() {
-        return consultant;
+        return post;
     }
 
-    public void setData(Post consultant) {
-        this.consultant = consultant;
+    public void setData(Post post) {
+        this.post = post;
     }
 }
