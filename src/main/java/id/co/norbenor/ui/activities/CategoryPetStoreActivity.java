@@ -123,8 +123,8 @@ public class CategoryPetStoreActivity extends AppCompatActivity implements Categ
     }
 
     @Override
-    public void onClick(DataCategories categories) {
-        DataCategoriesController.get().setData(categories);
+    public void onClick(DataCategories category) {
+        DataCategoriesController.get().setData(category);
         startActivity(new Intent(this, VetStoreActivity.class));
     }
 }

@@ -45,7 +45,7 @@ public class HouseCallActivity extends AppCompatActivity implements HouseCallAda
   TextView txt1;
 
   HouseCallAdapter houseCallAdapter;
-  List<Doctor> consultants;
+  List<Doctor> doctors;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -75,8 +75,8 @@ public class HouseCallActivity extends AppCompatActivity implements HouseCallAda
 
   private void setupAdapter() {
     // The adapter gets this list, and the response later fills it through addAll.
-    consultants = new ArrayList<Doctor>();
-    houseCallAdapter = new HouseCallAdapter(getApplicationContext(), consultants);
+    doctors = new ArrayList<Doctor>();
+    houseCallAdapter = new HouseCallAdapter(getApplicationContext(), doctors);
     listHousecall.setHasFixedSize(true);
     listHousecall.setLayoutManager(new LinearLayoutManager(this));
     listHousecall.setAdapter(houseCallAdapter);

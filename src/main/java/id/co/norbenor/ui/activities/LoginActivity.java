@@ -84,7 +84,7 @@ public class LoginActivity extends AppCompatActivity {
   }
 
   @OnClick(R.id.txtSignupNow)
-  public void singup() {
+  public void signup() {
     startActivity(new Intent(this, RegisterActivity.class));
   }
 

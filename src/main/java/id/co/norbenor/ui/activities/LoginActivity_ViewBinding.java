@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 import id.co.norbenor.R;
 
 /**
- * Binds LoginActivity's fields and its signin and singup click methods.
+ * Binds LoginActivity's fields and its signin and signup click methods.
  */
 public class LoginActivity_ViewBinding implements Unbinder {
 
@@ -51,14 +51,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.signin();
       }
     });
-    // txtSignupNow calls singup(), spelled as the method is in LoginActivity.
-    view = Utils.findRequiredView(source, R.id.txtSignupNow, "field 'txtSignup' and method 'singup'");
+    view = Utils.findRequiredView(source, R.id.txtSignupNow, "field 'txtSignup' and method 'signup'");
     target.txtSignup = Utils.castView(view, R.id.txtSignupNow, "field 'txtSignup'", TextView.class);
     view2131296626 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.singup();
+        target.signup();
       }
     });
     target.txtdonthave = Utils.findRequiredViewAsType(source, R.id.txtdonthave, "field 'txtdonthave'", TextView.class);

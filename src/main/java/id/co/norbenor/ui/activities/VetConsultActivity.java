@@ -119,14 +119,14 @@ public class VetConsultActivity extends AppCompatActivity implements VetConsultA
     }
 
     public void sendMessage(String message) {
-        Intent packageInfo = new Intent(Intent.ACTION_SEND);
-        packageInfo.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("Hai Dokter " + message));
-        packageInfo.setType("text/plain");
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_TEXT, Html.fromHtml("Hai Dokter " + message));
+        intent.setType("text/plain");
         // Pinning the package skips the chooser. Without WhatsApp, startActivity throws
         // ActivityNotFoundException, which is caught below and shown as a toast.
-        packageInfo.setPackage("com.whatsapp");
+        intent.setPackage("com.whatsapp");
         try {
-            startActivity(packageInfo);
+            startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
             Toast.makeText(this, "Aplikasi Whatsapp belum terpasang", Toast.LENGTH_SHORT).show();

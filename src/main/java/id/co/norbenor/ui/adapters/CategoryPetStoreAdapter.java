@@ -50,13 +50,13 @@ public class CategoryPetStoreAdapter extends RecyclerView.Adapter<CategoryPetSto
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        DataCategories categories = dc.get(position);
-        holder.txtCatProduk.setText(categories.getName());
+        DataCategories category = dc.get(position);
+        holder.txtCatProduk.setText(category.getName());
         // A null or empty icon URL shows the bundled pet store drawable instead.
-        if(categories.getIcon() == null || categories.getIcon().equalsIgnoreCase("")){
+        if(category.getIcon() == null || category.getIcon().equalsIgnoreCase("")){
             Picasso.with(context).load(R.drawable.hv_petstore).into(holder.imgCatProduk);
         }else{
-            Picasso.with(context).load(categories.getIcon()).into(holder.imgCatProduk);
+            Picasso.with(context).load(category.getIcon()).into(holder.imgCatProduk);
         }
     }
 

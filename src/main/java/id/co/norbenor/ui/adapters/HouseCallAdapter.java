@@ -135,11 +135,11 @@ public class HouseCallAdapter extends RecyclerView.Adapter<HouseCallAdapter.View
     /**
      * Replaces the contents in place and redraws every row.
      */
-    public void addAll(List<Doctor> Doctors){
+    public void addAll(List<Doctor> data){
         if(doctors.size()>0){
             doctors.clear();
         }
-        doctors.addAll(Doctors);
+        doctors.addAll(data);
         this.notifyDataSetChanged();
     }
 

@@ -52,12 +52,12 @@ public class MenuVetWordAdapter extends RecyclerView.Adapter<MenuVetWordAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MenuVetWordAdapter.ViewHolder holder, int position) {
-        DataCategories categories = dc.get(position);
-        holder.txtNamaHewan.setText(categories.getName());
+        DataCategories category = dc.get(position);
+        holder.txtNamaHewan.setText(category.getName());
         // Null or empty icon uses the bundled drawable. Always loading something keeps a recycled
         // holder from showing the previous icon.
-        if (categories.getIcon() != null && !categories.getIcon().equalsIgnoreCase("")) {
-            Picasso.with(c).load(categories.getIcon()).into(holder.imgIconHewan);
+        if (category.getIcon() != null && !category.getIcon().equalsIgnoreCase("")) {
+            Picasso.with(c).load(category.getIcon()).into(holder.imgIconHewan);
         } else {
             Picasso.with(c).load(R.drawable.hv_knowladge).into(holder.imgIconHewan);
         }
@@ -115,18 +115,18 @@ public class MenuVetWordAdapter extends RecyclerView.Adapter<MenuVetWordAdapter.
     /**
      * Clears and refills the held list in place, then redraws all rows.
      */
-    public void addAll(List<DataCategories> Categories){
+    public void addAll(List<DataCategories> data){
         if(dc.size()>0){
             dc.clear();
         }
-        dc.addAll(Categories);
+        dc.addAll(data);
         this.notifyDataSetChanged();
     }
 
     vetWordListener listener;
 
     public interface vetWordListener{
-        void onClick(DataCategories categories);
+        void onClick(DataCategories category);
     }
 
     public void addListener(vetWordListener listener){

@@ -127,11 +127,11 @@ public class VetConsultAdapter extends RecyclerView.Adapter<VetConsultAdapter.Vi
     /**
      * Replaces the contents in place and refreshes the whole list.
      */
-    public void addAll(List<Consultant> Consultants){
+    public void addAll(List<Consultant> data){
         if(consultants.size()>0){
             consultants.clear();
         }
-        consultants.addAll(Consultants);
+        consultants.addAll(data);
         this.notifyDataSetChanged();
     }
 

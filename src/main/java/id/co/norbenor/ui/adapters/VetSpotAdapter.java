@@ -119,11 +119,11 @@ public class VetSpotAdapter extends RecyclerView.Adapter<VetSpotAdapter.ViewHold
     /**
      * Clears and refills the held list in place, then redraws every row.
      */
-    public void addAll(List<Hospital> Hospitals){
+    public void addAll(List<Hospital> data){
         if(ho.size()>0){
             ho.clear();
         }
-        ho.addAll(Hospitals);
+        ho.addAll(data);
         this.notifyDataSetChanged();
     }
 
