@@ -126,7 +126,7 @@ public class AmbulanceCallActivity extends AppCompatActivity implements Ambulanc
     public void onClickSms(Ambulance ambulance) {
         AmbulanceController.get().setAmbulance(ambulance);
         String sms = "smsto:" + AmbulanceController.get().getAmbulance().getHospitalPhone();
-        Intent smsIntent = new Intent(android.content.Intent.ACTION_SENDTO, Uri.parse(sms));
+        Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse(sms));
         smsIntent.putExtra("sms_body", "Hai " + AmbulanceController.get().getAmbulance().getHospitalName() + " Saya ingin konsultasi");
         startActivity(smsIntent);
     }

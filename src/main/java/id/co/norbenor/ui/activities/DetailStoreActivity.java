@@ -205,7 +205,6 @@ public class DetailStoreActivity extends AppCompatActivity {
      * because it is joined into the URL as it stands; the product name is encoded here.
      */
     public void openWhatsappContact(String number, String namaBarang) {
-        String nomor = number;
         String pesan = "*Selamat%20Datang%20Di%20Pet%20Store%20by%20Hi-Vet*" +
                 "%0D%0A*Silahkan%20Masukkan%20Data:*\n" +
                 "%0D%0A*Nama%20:*\n" +
@@ -221,7 +220,7 @@ public class DetailStoreActivity extends AppCompatActivity {
         PackageManager pm = this.getPackageManager();
         Intent i = new Intent(Intent.ACTION_VIEW);
         try {
-            url = "https://api.whatsapp.com/send?phone=" + nomor + "&text=" + pesan;
+            url = "https://api.whatsapp.com/send?phone=" + number + "&text=" + pesan;
             // setPackage limits the intent to the WhatsApp app. If that app is not installed,
             // resolveActivity returns null and a toast is shown instead of opening any other
             // handler.

@@ -55,8 +55,8 @@ public class MenuVetCareActivity extends AppCompatActivity {
     getSupportActionBar().setHomeButtonEnabled(true);
     getSupportActionBar().setDisplayShowTitleEnabled(true);
     // These lookups search only the toolbar's own view tree, not the whole layout.
-    txtIcMenu = (TextView) ButterKnife.findById(toolbar, R.id.txtIcMenu);
-    ImageView imgIcMenu = (ImageView) ButterKnife.findById(toolbar, R.id.imgIcMenu);
+    txtIcMenu = ButterKnife.findById(toolbar, R.id.txtIcMenu);
+    ImageView imgIcMenu = ButterKnife.findById(toolbar, R.id.imgIcMenu);
     txtIcMenu.setText("Vet - Care");
     // Picasso loads the menu drawable into the toolbar icon.
     Picasso.with(getApplicationContext())

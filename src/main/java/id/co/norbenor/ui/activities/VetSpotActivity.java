@@ -54,8 +54,8 @@ public class VetSpotActivity extends AppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(toolbar);
         // These ids belong to the toolbar's own layout, so the search starts at the toolbar.
-        txtIcMenu = (TextView) ButterKnife.findById(toolbar, R.id.txtIcMenu);
-        ImageView imgIc = (ImageView) ButterKnife.findById(toolbar, R.id.imgIcMenu);
+        txtIcMenu = ButterKnife.findById(toolbar, R.id.txtIcMenu);
+        ImageView imgIc = ButterKnife.findById(toolbar, R.id.imgIcMenu);
         txtIcMenu.setText("Vet - Spot");
         Picasso.with(getApplicationContext())
                 .load(R.drawable.hv_pethotel)
